@@ -52,7 +52,7 @@ ads=Load();
         return page;
     }
     /**
-     * Once this is written, wajiha.loud reads false and the welcome dialog no longer shows.
+     * Once this is written, wajiha.load reads false and the welcome dialog no longer shows.
      */
     void isopen() {
         ShredRef = context.getSharedPreferences("myCache", Context.MODE_PRIVATE);

@@ -21,7 +21,7 @@ public class wajiha extends AppCompatActivity  {
 
     private AlertDialog dialog;
     private AlertDialog.Builder builder;
-    boolean ferstuse;
+    boolean firstUse;
     private StartAppAd startAppAd = new StartAppAd(this);
 
     @Override
@@ -29,13 +29,12 @@ public class wajiha extends AppCompatActivity  {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_wajiha);
         StartAppSDK.init(this,getString(R.string.idAds), false);
-        wellcome();
+        welcome();
         findViewById(R.id.button5).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 showadsint();
-                Intent ee = new Intent(wajiha.this, playpdf.class);
-                startActivity(ee);
+                startActivity(new Intent(wajiha.this, playpdf.class));
             }
         });
 
@@ -89,23 +88,23 @@ public class wajiha extends AppCompatActivity  {
      * Shows the first-launch notice only while the flag is unset. isopen clears the flag before
      * the dialog is built, so the notice does not return even if the app closes while it is open.
      */
-    public void wellcome() {
-        loud();
-        if (ferstuse) {
+    public void welcome() {
+        load();
+        if (firstUse) {
             SaveData saveData = new SaveData(this);
             saveData.isopen();
             View view = getLayoutInflater().inflate(R.layout.notion, null);
             Button button = view.findViewById(R.id.bu_exit);
-            TextView titl = view.findViewById(R.id.text);
-            TextView massag = view.findViewById(R.id.text_pop);
+            TextView title = view.findViewById(R.id.text);
+            TextView message = view.findViewById(R.id.text_pop);
             // With the exit button hidden, the dialog closes only by being cancelled, such as with
             // back.
             button.setVisibility(View.GONE);
             String text1 = " نشكركم  على تحميل تطبيقنا\n";
             String text2 = "نذكركم ان خصوصية و امان بياناتكم الشخصية هي مسؤوليتنا . \n\n و لنضمن مجانية التطبيق نقوم بعرض بعض الاعلانات كما اننا نتشارك مع جوجل باستخدام معرف فريد على جهازكم لعرض الاعلانات الغير المخصصة فقط \n" +
                     "للمزيد من المعلومات حول كيفية استخدام جوجل لهية جهازك يرجى زيارة الرابط التالي \n\n http://policies.google.com/technologies/partner-sites";
-            titl.setText(text1);
-            massag.setText(text2);
+            title.setText(text1);
+            message.setText(text2);
 
             builder = new AlertDialog.Builder(this);
             builder.setView(view);
@@ -117,9 +116,9 @@ public class wajiha extends AppCompatActivity  {
     /**
      * A missing key reads as true, so a fresh install counts as a first launch.
      */
-    public void loud() {
+    public void load() {
         SharedPreferences pref = getSharedPreferences("myCache", MODE_PRIVATE);
-        ferstuse = pref.getBoolean("ferstopen", true);
+        firstUse = pref.getBoolean("ferstopen", true);
     }
 
     //  اظهر نافذة عند الخروج من التطبيق
