@@ -9,7 +9,7 @@ import android.content.SharedPreferences;
  */
 public class SaveData {
     Context context;
-    SharedPreferences ShredRef;
+    SharedPreferences sharedPref;
     public int ads;
 
     public SaveData(Context context) {
@@ -32,8 +32,8 @@ ads=Load();
         } else {
             ads = 1;
         }
-    ShredRef=context.getSharedPreferences("myCache",Context.MODE_PRIVATE);
-    SharedPreferences.Editor editor=ShredRef.edit();
+    sharedPref=context.getSharedPreferences("myCache",Context.MODE_PRIVATE);
+    SharedPreferences.Editor editor=sharedPref.edit();
     editor.putInt("ADS",ads);
     editor.commit();
 }
@@ -41,22 +41,21 @@ ads=Load();
      * getpage returns 0 until this has run.
      */
     void savepage(int page) {
-        ShredRef = context.getSharedPreferences("myCache", Context.MODE_PRIVATE);
-        SharedPreferences.Editor editor = ShredRef.edit();
+        sharedPref = context.getSharedPreferences("myCache", Context.MODE_PRIVATE);
+        SharedPreferences.Editor editor = sharedPref.edit();
         editor.putInt("page",page);
         editor.commit();
     }
     public int  getpage() {
         SharedPreferences pref = context.getSharedPreferences("myCache", Context.MODE_PRIVATE);
-        int page=pref.getInt("page",0);
-        return page;
+        return pref.getInt("page",0);
     }
     /**
      * Once this is written, wajiha.load reads false and the welcome dialog no longer shows.
      */
-    void isopen() {
-        ShredRef = context.getSharedPreferences("myCache", Context.MODE_PRIVATE);
-        SharedPreferences.Editor editor = ShredRef.edit();
+    void markOpened() {
+        sharedPref = context.getSharedPreferences("myCache", Context.MODE_PRIVATE);
+        SharedPreferences.Editor editor = sharedPref.edit();
         editor.putBoolean("ferstopen",false);
         editor.commit();
     }

@@ -38,8 +38,7 @@ public class playpdf extends AppCompatActivity {
         startAppAd.showAd(); // show the ad
         super.onBackPressed();
         // The saved index is what the next onCreate hands to defaultPage.
-        int pagecount =pdfView.getCurrentPage();
         SaveData saveData = new SaveData(this);
-        saveData.savepage(pagecount);
+        saveData.savepage(pdfView.getCurrentPage());
     }
 }

@@ -85,14 +85,14 @@ public class wajiha extends AppCompatActivity  {
     }
 
     /**
-     * Shows the first-launch notice only while the flag is unset. isopen clears the flag before
+     * Shows the first-launch notice only while the flag is unset. markOpened clears the flag before
      * the dialog is built, so the notice does not return even if the app closes while it is open.
      */
     public void welcome() {
         load();
         if (firstUse) {
             SaveData saveData = new SaveData(this);
-            saveData.isopen();
+            saveData.markOpened();
             View view = getLayoutInflater().inflate(R.layout.notion, null);
             Button button = view.findViewById(R.id.bu_exit);
             TextView title = view.findViewById(R.id.text);
